@@ -1,0 +1,19 @@
+package wa.stickers.christian.di.component;
+
+import android.app.Application;
+
+import wa.stickers.christian.StickerApplication;
+
+public interface AppComponent extends f.c.b<StickerApplication> {
+
+    /**
+     * setApplication supplies the Application that build() hands to the component.
+     */
+    interface AppComponentBuilder {
+
+        AppComponentBuilder setApplication(Application application);
+
+        AppComponent build();
+
+    }
+}

@@ -1,0 +1,100 @@
+package wa.stickers.christian.either.errors;
+
+import i.x.d.e_2;
+import i.x.d.h_2;
+
+/**
+ * Error kinds for the Either left side. Subclasses pass a null marker, which the constructor
+ * ignores.
+ */
+public abstract class AppError {
+
+    public static final class NetworkError extends AppError {
+        /**
+         * Stateless singleton, so comparing by identity is enough.
+         */
+        public static final NetworkError INSTANCE = new NetworkError();
+
+        private NetworkError() {
+            super((e_2) null);
+        }
+    }
+
+    public static final class UnknownError extends AppError {
+        private final String message;
+
+        public UnknownError(String str) {
+            super((e_2) null);
+            h_2.b(str, "message");
+            this.message = str;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        /**
+         * Value equality on the message: two errors with the same text compare equal.
+         */
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UnknownError) && h_2.a((Object) this.message, (Object) ((UnknownError) obj).message);
+            }
+            return true;
+        }
+
+        /**
+         * Kept consistent with equals by hashing only the message.
+         */
+        public int hashCode() {
+            String str = this.message;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "UnknownError(message=" + this.message + ")";
+        }
+    }
+
+    public static final class UnsupportedEndpointError extends AppError {
+        /**
+         * No getter is declared, so toString is the only way the message shows up outside.
+         */
+        private final String message;
+
+        public UnsupportedEndpointError(String str) {
+            super((e_2) null);
+            h_2.b(str, "message");
+            this.message = str;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof UnsupportedEndpointError) && h_2.a((Object) this.message, (Object) ((UnsupportedEndpointError) obj).message);
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String str = this.message;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "UnsupportedEndpointError(message=" + this.message + ")";
+        }
+    }
+
+    private AppError() {
+    }
+
+    public AppError(e_2 marker) {
+        this();
+    }
+}

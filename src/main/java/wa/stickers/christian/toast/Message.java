@@ -1,0 +1,41 @@
+package wa.stickers.christian.toast;
+
+import i.x.d.h_2;
+
+/**
+ * Value wrapper for toast text; equality and hash follow the string alone.
+ */
+public final class Message {
+    private final String msg;
+
+    public Message(String str) {
+        h_2.b(str, "msg");
+        this.msg = str;
+    }
+
+    public final String getMsg() {
+        return this.msg;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Message) && h_2.a((Object) this.msg, (Object) ((Message) obj).msg);
+        }
+        return true;
+    }
+
+    /**
+     * Equals String.hashCode of msg, e.g. "a" gives 97.
+     */
+    public int hashCode() {
+        String str = this.msg;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "Message(msg=" + this.msg + ")";
+    }
+}

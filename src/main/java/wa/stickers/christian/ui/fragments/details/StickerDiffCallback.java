@@ -1,0 +1,24 @@
+package wa.stickers.christian.ui.fragments.details;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import wa.stickers.christian.contentprovider.model.Sticker;
+
+/**
+ * Both methods decide from the image file names alone, through h_2.a. No other Sticker field takes
+ * part.
+ */
+public final class StickerDiffCallback extends DiffUtil.ItemCallback<Sticker> {
+    @Override
+    public boolean a(Sticker oldItem,
+                     Sticker newItem) {
+        return i.x.d.h_2.a((Object) oldItem.getImageFileName(),
+                (Object) newItem.getImageFileName());
+    }
+
+    @Override
+    public boolean b(Sticker oldItem, Sticker newItem) {
+        return i.x.d.h_2.a((Object) oldItem.getImageFileName(),
+                (Object) newItem.getImageFileName());
+    }
+}

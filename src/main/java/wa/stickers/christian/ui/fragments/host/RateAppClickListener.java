@@ -1,0 +1,55 @@
+package wa.stickers.christian.ui.fragments.host;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import i.x.d.h_2;
+
+/**
+ * Opens the store page for this app's own package name.
+ */
+final class RateAppClickListener implements View.OnClickListener {
+    final View itemView;
+
+    RateAppClickListener(View itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Uri parse = Uri.parse("market://details?id=" + itemView.getContext().getPackageName());
+        h_2.a(parse, "Uri.parse(\"market://deta\u2026 + context!!.packageName)");
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(1208483840);
+        // Tries the market: scheme first, and falls back to the web store page only if no activity
+        // handles it.
+        try {
+            Context itemViewContext = itemView.getContext();
+            if (itemViewContext != null) {
+                itemViewContext.startActivity(intent);
+            } else {
+                h_2.a();
+                throw null;
+            }
+        } catch (ActivityNotFoundException exception) {
+            StringBuilder stringBuilder = new StringBuilder();
+            if (itemView.getContext() == null) {
+                h_2.a();
+                throw null;
+            }
+            stringBuilder.append("http://play.google.com/store/apps/details?id=");
+            Context itemViewContext = itemView.getContext();
+            if (itemViewContext == null) {
+                h_2.a();
+                throw null;
+            }
+            stringBuilder.append(itemViewContext.getPackageName());
+            // This fallback start is not inside a try, so an ActivityNotFoundException here
+            // reaches the caller.
+            itemView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+        }
+    }
+}
