@@ -1,14 +1,16 @@
 package wa.stickers.christian;
 
-import f.c.k.b;
+import dagger.android.DaggerApplication;
 
-import i.x.d.e_2;
-import i.x.d.h_2;
+import dagger.android.AndroidInjector;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import wa.stickers.christian.di.component.AppComponent;
 import wa.stickers.christian.di.component.DaggerAppComponent;
 import wa.stickers.christian.setup.AppInitKt;
 
-public final class StickerApplication extends b {
+public final class StickerApplication extends DaggerApplication {
     public static AppComponent appComponent;
 
     static {
@@ -20,7 +22,7 @@ public final class StickerApplication extends b {
      * readers of that field get the same instance.
      */
     @Override
-    protected f.c.b<? extends b> b() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         AppComponent.AppComponentBuilder builder = DaggerAppComponent.builder();
         builder.setApplication(this);
         appComponent = builder.build();
@@ -30,7 +32,7 @@ public final class StickerApplication extends b {
         }
 
         // Reached only when build() returned null.
-        h_2.c("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         // Throwing null raises a NullPointerException.
         throw null;
     }
@@ -48,7 +50,7 @@ public final class StickerApplication extends b {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

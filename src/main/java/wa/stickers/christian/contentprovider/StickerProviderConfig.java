@@ -2,7 +2,7 @@ package wa.stickers.christian.contentprovider;
 
 import android.content.ContentResolver;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the authority and ContentResolver. Both are assigned once in the constructor and never
@@ -13,8 +13,8 @@ public final class StickerProviderConfig {
     private final ContentResolver contentResolver;
 
     public StickerProviderConfig(String providerAuthority, ContentResolver contentResolver) {
-        h_2.b(providerAuthority, "providerAuthority");
-        h_2.b(contentResolver, "contentResolver");
+        Intrinsics.checkParameterIsNotNull(providerAuthority, "providerAuthority");
+        Intrinsics.checkParameterIsNotNull(contentResolver, "contentResolver");
 
         this.authority = providerAuthority;
         this.contentResolver = contentResolver;

@@ -1,10 +1,10 @@
 package wa.stickers.christian.dispatcher;
 
-import kotlinx.coroutines.p;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Exposes only the io dispatcher, so callers get no other dispatcher through this type.
  */
 public interface DispatcherProvider {
-    p getIoDispatcher();
+    CoroutineDispatcher getIoDispatcher();
 }

@@ -1,6 +1,6 @@
 package wa.stickers.christian.either;
 
-import i.x.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one of two cases, Left or Right, each wrapping a single value that may be null.
@@ -9,7 +9,7 @@ public abstract class Either<L, R> {
     private Either() {
     }
 
-    public Either(e_2 marker) {
+    public Either(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -19,7 +19,7 @@ public abstract class Either<L, R> {
 
         public Left(L l) {
             // The marker argument is ignored by the Either constructor.
-            super((e_2) null);
+            super((DefaultConstructorMarker) null);
             this.value = l;
         }
 
@@ -33,7 +33,7 @@ public abstract class Either<L, R> {
         private final R value;
 
         public Right(R r) {
-            super((e_2) null);
+            super((DefaultConstructorMarker) null);
             this.value = r;
         }
 

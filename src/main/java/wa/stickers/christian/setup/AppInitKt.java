@@ -3,15 +3,15 @@ package wa.stickers.christian.setup;
 import android.app.Application;
 import android.graphics.Typeface;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import c.h.d.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import e.b.g.a.a.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
-import g.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wastickers.stickers.christian.R;
 
@@ -20,33 +20,33 @@ public final class AppInitKt {
      * Both receiver-style setup helpers take the Application being configured.
      */
     public static final void enableVectorSupport(Application application) {
-        h_2.b(application, "$this$enableVectorSupport");
-        g_2.a(true);
+        Intrinsics.checkParameterIsNotNull(application, "$this$enableVectorSupport");
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static final void initFresco(Application application) {
-        h_2.b(application, "$this$initFresco");
-        c_2.a(application);
+        Intrinsics.checkParameterIsNotNull(application, "$this$initFresco");
+        Fresco.initialize(application);
     }
 
     public static final void initToaster(Application application) {
-        h_2.b(application, "$this$initToaster");
-        d_2.a config = d_2.a.b();
-        Typeface font = f_2.a(application, R.font.roboto);
+        Intrinsics.checkParameterIsNotNull(application, "$this$initToaster");
+        Toasty.Config config = Toasty.Config.getInstance();
+        Typeface font = ResourcesCompat.getFont(application, R.font.roboto);
         // Every colour and flag is set only when the font resource resolves; otherwise control
         // falls through to the throw below.
         if (font != null) {
-            config.a(font);
-            config.a(c.h.d.a.a(application, R.color.error));
-            config.b(c.h.d.a.a(application, R.color.primary_dark));
-            config.c(c.h.d.a.a(application, R.color.primary));
-            config.e(c.h.d.a.a(application, R.color.accent));
-            config.d(c.h.d.a.a(application, R.color.white));
-            config.a(true);
-            config.a();
+            config.setToastTypeface(font);
+            config.setErrorColor(androidx.core.content.ContextCompat.getColor(application, R.color.error));
+            config.setInfoColor(androidx.core.content.ContextCompat.getColor(application, R.color.primary_dark));
+            config.setSuccessColor(androidx.core.content.ContextCompat.getColor(application, R.color.primary));
+            config.setWarningColor(androidx.core.content.ContextCompat.getColor(application, R.color.accent));
+            config.setTextColor(androidx.core.content.ContextCompat.getColor(application, R.color.white));
+            config.tintIcon(true);
+            config.apply();
             return;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         // `throw null` raises a NullPointerException, so a missing font aborts toaster setup
         // instead of returning quietly.
         throw null;

@@ -1,6 +1,6 @@
 package wa.stickers.christian.toast;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for toast text; equality and hash follow the string alone.
@@ -9,7 +9,7 @@ public final class Message {
     private final String msg;
 
     public Message(String str) {
-        h_2.b(str, "msg");
+        Intrinsics.checkParameterIsNotNull(str, "msg");
         this.msg = str;
     }
 
@@ -19,7 +19,7 @@ public final class Message {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Message) && h_2.a((Object) this.msg, (Object) ((Message) obj).msg);
+            return (obj instanceof Message) && Intrinsics.areEqual((Object) this.msg, (Object) ((Message) obj).msg);
         }
         return true;
     }

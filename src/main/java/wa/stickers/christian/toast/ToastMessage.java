@@ -1,7 +1,7 @@
 package wa.stickers.christian.toast;
 
-import i.x.d.e_2;
-import i.x.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both subclasses shadow these fields with their own and override the getters. The base
@@ -19,15 +19,15 @@ public abstract class ToastMessage {
          * Same as ErrorMessage(null, Message("")).
          */
         public ErrorMessage() {
-            this((Resource) null, (Message) null, 3, (e_2) null);
+            this((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
         }
 
         /**
          * When shown, a non-null resource wins over the message text.
          */
         public ErrorMessage(Resource resource, Message message) {
-            super((Resource) null, (Message) null, 3, (e_2) null);
-            h_2.b(message, "message");
+            super((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            Intrinsics.checkParameterIsNotNull(message, "message");
             this.resource = resource;
             this.message = message;
         }
@@ -36,7 +36,7 @@ public abstract class ToastMessage {
          * Bit 0 (value 1) swaps in a null resource, bit 1 (value 2) an empty Message. Example:
          * mask 3 gives (null, Message("")).
          */
-        public ErrorMessage(Resource resource, Message message, int mask, e_2 marker) {
+        public ErrorMessage(Resource resource, Message message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : resource, (mask & 2) != 0 ? new Message("") : message);
         }
 
@@ -50,7 +50,7 @@ public abstract class ToastMessage {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ErrorMessage) && h_2.a((Object) getResource(), (Object) ((ErrorMessage) obj).getResource()) && h_2.a((Object) getMessage(), (Object) ((ErrorMessage) obj).getMessage());
+                return (obj instanceof ErrorMessage) && Intrinsics.areEqual((Object) getResource(), (Object) ((ErrorMessage) obj).getResource()) && Intrinsics.areEqual((Object) getMessage(), (Object) ((ErrorMessage) obj).getMessage());
             }
             return true;
         }
@@ -90,17 +90,17 @@ public abstract class ToastMessage {
         private final Resource resource;
 
         public InfoMessage() {
-            this((Resource) null, (Message) null, 3, (e_2) null);
+            this((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
         }
 
         public InfoMessage(Resource resource, Message message) {
-            super((Resource) null, (Message) null, 3, (e_2) null);
-            h_2.b(message, "message");
+            super((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            Intrinsics.checkParameterIsNotNull(message, "message");
             this.resource = resource;
             this.message = message;
         }
 
-        public InfoMessage(Resource resource, Message message, int mask, e_2 marker) {
+        public InfoMessage(Resource resource, Message message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : resource, (mask & 2) != 0 ? new Message("") : message);
         }
 
@@ -114,7 +114,7 @@ public abstract class ToastMessage {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InfoMessage) && h_2.a((Object) getResource(), (Object) ((InfoMessage) obj).getResource()) && h_2.a((Object) getMessage(), (Object) ((InfoMessage) obj).getMessage());
+                return (obj instanceof InfoMessage) && Intrinsics.areEqual((Object) getResource(), (Object) ((InfoMessage) obj).getResource()) && Intrinsics.areEqual((Object) getMessage(), (Object) ((InfoMessage) obj).getMessage());
             }
             return true;
         }
@@ -147,7 +147,7 @@ public abstract class ToastMessage {
     }
 
     // Default-arguments constructor: bit 0 of the mask defaults the resource to null, bit 1 the message to an empty one.
-    ToastMessage(Resource resource, Message message, int mask, e_2 marker) {
+    ToastMessage(Resource resource, Message message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : resource, (mask & 2) != 0 ? new Message("") : message);
     }
 

@@ -1,23 +1,23 @@
 package wa.stickers.christian.toast;
 
-import i.r;
-import i.x.c.b;
-import i.x.d.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMessageKt {
     /**
      * Exactly one callback runs per call. A resource id takes priority, and the string callback
      * runs only when no resource is set.
      */
-    public static final void resolve(ToastMessage toastMessage, b<? super Integer, r> ifResource, b<? super String, r> ifString) {
-        h_2.b(toastMessage, "$this$resolve");
-        h_2.b(ifResource, "ifResource");
-        h_2.b(ifString, "ifString");
+    public static final void resolve(ToastMessage toastMessage, Function1<? super Integer, Unit> ifResource, Function1<? super String, Unit> ifString) {
+        Intrinsics.checkParameterIsNotNull(toastMessage, "$this$resolve");
+        Intrinsics.checkParameterIsNotNull(ifResource, "ifResource");
+        Intrinsics.checkParameterIsNotNull(ifString, "ifString");
         Resource resource = toastMessage.getResource();
         if (resource != null) {
-            ifResource.a(Integer.valueOf(resource.getResourceId()));
+            ifResource.invoke(Integer.valueOf(resource.getResourceId()));
         } else {
-            ifString.a(toastMessage.getMessage().getMsg());
+            ifString.invoke(toastMessage.getMessage().getMsg());
         }
     }
 }

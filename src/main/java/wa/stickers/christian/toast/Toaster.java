@@ -2,7 +2,7 @@ package wa.stickers.christian.toast;
 
 import android.content.Context;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Toaster {
     public static final Toaster INSTANCE = new Toaster();
@@ -14,8 +14,8 @@ public final class Toaster {
      * Both callbacks are built on every call, though resolve invokes only one of them.
      */
     public final void show(Context context, ToastMessage toastMessage) {
-        h_2.b(context, "context");
-        h_2.b(toastMessage, "toastMessage");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(toastMessage, "toastMessage");
         ToastMessageKt.resolve(toastMessage, new ToasterResourceCallback(toastMessage, context), new ToasterStringCallback(toastMessage, context));
     }
 }

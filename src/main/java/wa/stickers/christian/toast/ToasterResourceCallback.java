@@ -2,12 +2,13 @@ package wa.stickers.christian.toast;
 
 import android.content.Context;
 
-import g.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
-import i.r;
-import i.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ToasterResourceCallback extends i_2 implements i.x.c.b {
+final class ToasterResourceCallback extends Lambda implements Function1 {
     final Context $context;
     final ToastMessage $toastMessage;
 
@@ -18,9 +19,9 @@ final class ToasterResourceCallback extends i_2 implements i.x.c.b {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,9 +31,9 @@ final class ToasterResourceCallback extends i_2 implements i.x.c.b {
     public final void invoke(int resourceId) {
         ToastMessage toastMessage = this.$toastMessage;
         if (toastMessage instanceof ToastMessage.ErrorMessage) {
-            d_2.a(this.$context, this.$context.getString(resourceId)).show();
+            Toasty.error(this.$context, this.$context.getString(resourceId)).show();
         } else if (toastMessage instanceof ToastMessage.InfoMessage) {
-            d_2.b(this.$context, this.$context.getString(resourceId)).show();
+            Toasty.info(this.$context, this.$context.getString(resourceId)).show();
         }
     }
 }

@@ -2,13 +2,14 @@ package wa.stickers.christian.toast;
 
 import android.content.Context;
 
-import g.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
-import i.r;
-import i.x.d.h_2;
-import i.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ToasterStringCallback extends i_2 implements i.x.c.b {
+final class ToasterStringCallback extends Lambda implements Function1 {
     final Context $context;
     final ToastMessage $toastMessage;
 
@@ -19,9 +20,9 @@ final class ToasterStringCallback extends i_2 implements i.x.c.b {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         showMessage((String) obj);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,12 +30,12 @@ final class ToasterStringCallback extends i_2 implements i.x.c.b {
      * reaches the display call.
      */
     public final void showMessage(String message) {
-        h_2.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         ToastMessage toastMessage = this.$toastMessage;
         if (toastMessage instanceof ToastMessage.ErrorMessage) {
-            d_2.a(this.$context, message).show();
+            Toasty.error(this.$context, message).show();
         } else if (toastMessage instanceof ToastMessage.InfoMessage) {
-            d_2.b(this.$context, message).show();
+            Toasty.info(this.$context, message).show();
         }
     }
 }

@@ -1,18 +1,18 @@
 package wa.stickers.christian.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class StickerCounterViewModel extends b0 {
-    private u<Integer> count = new u<>();
-    private u<Integer> totalCount = new u<>();
+public final class StickerCounterViewModel extends ViewModel {
+    private MutableLiveData<Integer> count = new MutableLiveData<>();
+    private MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
 
     public StickerCounterViewModel() {
         Integer temp = 0;
-        count.a(temp);
-        totalCount.a(temp);
+        count.postValue(temp);
+        totalCount.postValue(temp);
     }
 
     /**
@@ -20,9 +20,9 @@ public final class StickerCounterViewModel extends b0 {
      * number.
      */
     public final void incrementCount() {
-        u<Integer> inc = this.count;
-        Integer temp = inc.a();
-        inc.b(temp != null ? temp + 1 : null);
+        MutableLiveData<Integer> inc = this.count;
+        Integer temp = inc.getValue();
+        inc.setValue(temp != null ? temp + 1 : null);
     }
 
     public final LiveData<Integer> getCount() {
@@ -30,7 +30,7 @@ public final class StickerCounterViewModel extends b0 {
     }
 
     public final void resetCount() {
-        count.b(0);
+        count.setValue(0);
     }
 
 }

@@ -1,7 +1,7 @@
 package wa.stickers.christian.contentprovider.model;
 
-import i.x.d.e_2;
-import i.x.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class Sticker {
         if (this != other) {
             if (other instanceof Sticker) {
                 Sticker n = (Sticker) other;
-                if (h_2.a(imageFileName, n.imageFileName) && h_2.a(emojis, n.emojis) && size == n.size) {
+                if (Intrinsics.areEqual(imageFileName, n.imageFileName) && Intrinsics.areEqual(emojis, n.emojis) && size == n.size) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class Sticker {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public Sticker(String imageFileName, List emojis, long size, int mask, e_2 defConstructionMarker) {
+    public Sticker(String imageFileName, List emojis, long size, int mask, DefaultConstructorMarker defConstructionMarker) {
         this(
                 (mask & 1) != 0 ? null : imageFileName,
                 (mask & 2) != 0 ? null : emojis,

@@ -1,7 +1,7 @@
 package wa.stickers.christian.contentprovider.model;
 
-import i.x.d.e_2;
-import i.x.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class StickerPack {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public StickerPack(String identifier, String name, String publisher, String trayImageFile, String publisherEmail, String publisherWebsite, String privacyPolicyWebsite, String licenseAgreementWebsite, String iosAppStoreLink, List sList, String androidPlayStoreLink, boolean isWhitelisted, int mask, e_2 defConstructorMarker) {
+    public StickerPack(String identifier, String name, String publisher, String trayImageFile, String publisherEmail, String publisherWebsite, String privacyPolicyWebsite, String licenseAgreementWebsite, String iosAppStoreLink, List sList, String androidPlayStoreLink, boolean isWhitelisted, int mask, DefaultConstructorMarker defConstructorMarker) {
         // Only bits 1, 2, 4, 8, 256, 512, 1024 and 2048 are tested. publisherEmail,
         // publisherWebsite, privacyPolicyWebsite and licenseAgreementWebsite always pass through
         // unchanged. Example: mask 2048 only forces isWhitelisted to false.
@@ -107,7 +107,7 @@ public final class StickerPack {
         if (this != other) {
             if (other instanceof StickerPack) {
                 StickerPack q = (StickerPack) other;
-                if (h_2.a(identifier, q.identifier) && h_2.a(name, q.name) && h_2.a(publisher, q.publisher) && h_2.a(trayImageFile, q.trayImageFile) && h_2.a(publisherEmail, q.publisherEmail) && h_2.a(publisherWebsite, q.publisherWebsite) && h_2.a(privacyPolicyWebsite, q.privacyPolicyWebsite) && h_2.a(licenseAgreementWebsite, q.licenseAgreementWebsite) && h_2.a(iosAppStoreLink, q.iosAppStoreLink) && h_2.a(stickers, q.stickers) && h_2.a(androidPlayStoreLink, q.androidPlayStoreLink) && isWhitelisted == q.isWhitelisted) {
+                if (Intrinsics.areEqual(identifier, q.identifier) && Intrinsics.areEqual(name, q.name) && Intrinsics.areEqual(publisher, q.publisher) && Intrinsics.areEqual(trayImageFile, q.trayImageFile) && Intrinsics.areEqual(publisherEmail, q.publisherEmail) && Intrinsics.areEqual(publisherWebsite, q.publisherWebsite) && Intrinsics.areEqual(privacyPolicyWebsite, q.privacyPolicyWebsite) && Intrinsics.areEqual(licenseAgreementWebsite, q.licenseAgreementWebsite) && Intrinsics.areEqual(iosAppStoreLink, q.iosAppStoreLink) && Intrinsics.areEqual(stickers, q.stickers) && Intrinsics.areEqual(androidPlayStoreLink, q.androidPlayStoreLink) && isWhitelisted == q.isWhitelisted) {
                     return true;
                 }
             }

@@ -8,8 +8,19 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import wa.stickers.christian.StickerApplication;
 import wa.stickers.christian.contentprovider.StickerContentProvider;
@@ -67,21 +78,21 @@ import wa.stickers.christian.ui.fragments.host.di.HostFragmentModule_ProvideFact
  * call.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private h.a.a<DispatcherProvider> dispatcherProvider;
+    private Provider<DispatcherProvider> dispatcherProvider;
 
-    private h.a.a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private h.a.a<Resources> resourcesProvider;
+    private Provider<Resources> resourcesProvider;
 
-    private h.a.a<PackageManager> packageManagerProvider;
+    private Provider<PackageManager> packageManagerProvider;
 
-    private h.a.a<AssetManager> assetManagerProvider;
+    private Provider<AssetManager> assetManagerProvider;
 
 
 
-    private h.a.a<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+    private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-    private h.a.a<StickerProviderSubcomponent.Builder> stickerContentProviderSubcomponentBuilderProvider;
+    private Provider<StickerProviderSubcomponent.Builder> stickerContentProviderSubcomponentBuilderProvider;
 
     private final AppModule appModule;
     private final Application application;
@@ -103,27 +114,27 @@ public final class DaggerAppComponent implements AppComponent {
      * would receive a null field.
      */
     private void initialize(final AppModule appModule, final UseCaseModule fragmentModule, Application application) {
-        this.mainActivitySubcomponentBuilderProvider = new h.a.a<MainActivitySubcomponent.Builder>() {
+        this.mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
             @Override
             public MainActivitySubcomponent.Builder get() {
                 return new MainActivitySubcomponentBuilder();
             }
         };
-        this.stickerContentProviderSubcomponentBuilderProvider = new h.a.a<StickerProviderSubcomponent.Builder>() {
+        this.stickerContentProviderSubcomponentBuilderProvider = new Provider<StickerProviderSubcomponent.Builder>() {
             @Override
             public StickerProviderSubcomponent.Builder get() {
                 return new StickerContentProviderSubcomponentBuilder();
             }
         };
-        this.dispatcherProvider = f.d.b.a(ConfigFactory.create(appModule));
-        this.applicationProvider = f.d.d_2.a(application);
-        this.resourcesProvider = f.d.b.a(ResourcesFactory.create(appModule, applicationProvider));
-        this.packageManagerProvider = f.d.b.a(PackageManagerFactory.create(appModule, applicationProvider));
-        this.assetManagerProvider = f.d.b.a(AssetManagerFactory.create(appModule, applicationProvider));
+        this.dispatcherProvider = DoubleCheck.provider(ConfigFactory.create(appModule));
+        this.applicationProvider = InstanceFactory.create(application);
+        this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule, applicationProvider));
+        this.packageManagerProvider = DoubleCheck.provider(PackageManagerFactory.create(appModule, applicationProvider));
+        this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(appModule, applicationProvider));
     }
 
     private StickerApplication injectStickerApplication(StickerApplication instance) {
-        f.c.d_2.a(instance, createInjector());
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, createInjector());
         return instance;
     }
 
@@ -144,8 +155,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Maps MainActivity and StickerContentProvider to their subcomponent builders. The second map
      * passed is empty.
      */
-    private f.c.e_2<Object> createInjector() {
-        return f.c.f_2.a(this.mapInjectorFactories(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Object> createInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(this.mapInjectorFactories(), Collections.emptyMap());
     }
 
     private UriBytesReader provideStickerFetcher() {
@@ -160,11 +171,11 @@ public final class DaggerAppComponent implements AppComponent {
      * Two entries at app level. The activity-level map below repeats both and adds the two
      * fragment builders.
      */
-    private Map<Class<?>, h.a.a<f.c.b.a<?>>> mapInjectorFactories() {
-        f.d.e_2 builder = f.d.e_2.a(2);
-        builder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-        builder.a(StickerContentProvider.class, stickerContentProviderSubcomponentBuilderProvider);
-        return builder.a();
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapInjectorFactories() {
+        MapBuilder builder = MapBuilder.newMapBuilder(2);
+        builder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+        builder.put(StickerContentProvider.class, stickerContentProviderSubcomponentBuilderProvider);
+        return builder.build();
     }
 
     /**
@@ -217,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Entry point. The application receives an injector built from mapInjectorFactories.
      */
     @Override
-    public void a(StickerApplication application) {
+    public void inject(StickerApplication application) {
         injectStickerApplication(application);
     }
 
@@ -226,8 +237,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class MainActivitySubcomponentBuilder implements MainActivitySubcomponent.Builder{
         @Override
-        public MainActivitySubcomponent a(MainActivity activity) {
-            f.d.f_2.a(activity);
+        public MainActivitySubcomponent create(MainActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new MainActivitySubcomponentImpl(new ActivityModule(), activity);
         }
     }
@@ -235,8 +246,8 @@ public final class DaggerAppComponent implements AppComponent {
     private final class StickerContentProviderSubcomponentBuilder implements StickerProviderSubcomponent.Builder{
 
         @Override
-        public StickerProviderSubcomponent a(StickerContentProvider contentProvider) {
-            f.d.f_2.a(contentProvider);
+        public StickerProviderSubcomponent create(StickerContentProvider contentProvider) {
+            Preconditions.checkNotNull(contentProvider);
             return new StickerContentProviderSubcomponentImpl(contentProvider);
         }
     }
@@ -249,9 +260,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final ActivityModule activityModule;
 
-        private h.a.a<HostFragmentSubcomponent.Builder> hostFragmentSubcomponentBuilderProvider;
+        private Provider<HostFragmentSubcomponent.Builder> hostFragmentSubcomponentBuilderProvider;
 
-        private h.a.a<DetailsFragmentSubcomponent.Builder> detailsFragmentSubcomponentBuilderProvider;
+        private Provider<DetailsFragmentSubcomponent.Builder> detailsFragmentSubcomponentBuilderProvider;
 
 
         private MainActivitySubcomponentImpl(ActivityModule activityModule, MainActivity activity) {
@@ -259,19 +270,19 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activityModule, activity);
         }
 
-        private f.c.e_2<Fragment> fragmentInjector() {
-            return f.c.f_2.a(this.mapFragmentInjectors(), Collections.emptyMap());
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(this.mapFragmentInjectors(), Collections.emptyMap());
         }
 
         private void initialize(final ActivityModule activityModule, final MainActivity activity) {
-            this.hostFragmentSubcomponentBuilderProvider = new h.a.a<HostFragmentSubcomponent.Builder>(){
+            this.hostFragmentSubcomponentBuilderProvider = new Provider<HostFragmentSubcomponent.Builder>(){
                 @Override
                 public HostFragmentSubcomponent.Builder get() {
                     return new HostFragmentSubcomponentBuilder();
                 }
             };
 
-            this.detailsFragmentSubcomponentBuilderProvider = new h.a.a<DetailsFragmentSubcomponent.Builder>(){
+            this.detailsFragmentSubcomponentBuilderProvider = new Provider<DetailsFragmentSubcomponent.Builder>(){
                 @Override
                 public DetailsFragmentSubcomponent.Builder get() {
                     return new DetailsFragmentSubcomponentBuilder();
@@ -298,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(MainActivity activity) {
+        public void inject(MainActivity activity) {
             injectMainActivity(activity);
         }
 
@@ -306,13 +317,13 @@ public final class DaggerAppComponent implements AppComponent {
          * Holds all four builders, so the fragment injector can also resolve MainActivity and
          * StickerContentProvider.
          */
-        private Map<Class<?>, h.a.a<f.c.b.a<?>>> mapFragmentInjectors() {
-            f.d.e_2 builder = f.d.e_2.a(4);
-            builder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-            builder.a(StickerContentProvider.class, stickerContentProviderSubcomponentBuilderProvider);
-            builder.a(HostFragment.class, hostFragmentSubcomponentBuilderProvider);
-            builder.a(DetailsFragment.class, detailsFragmentSubcomponentBuilderProvider);
-            return builder.a();
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapFragmentInjectors() {
+            MapBuilder builder = MapBuilder.newMapBuilder(4);
+            builder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+            builder.put(StickerContentProvider.class, stickerContentProviderSubcomponentBuilderProvider);
+            builder.put(HostFragment.class, hostFragmentSubcomponentBuilderProvider);
+            builder.put(DetailsFragment.class, detailsFragmentSubcomponentBuilderProvider);
+            return builder.build();
         }
 
         /**
@@ -320,8 +331,8 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class HostFragmentSubcomponentBuilder implements HostFragmentSubcomponent.Builder {
             @Override
-            public HostFragmentSubcomponent a(HostFragment fragment) {
-                f.d.f_2.a(fragment);
+            public HostFragmentSubcomponent create(HostFragment fragment) {
+                Preconditions.checkNotNull(fragment);
                 return new HostFragmentSubcomponentImpl(new HostFragmentModule(), fragment);
             }
         }
@@ -331,8 +342,8 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class DetailsFragmentSubcomponentBuilder implements DetailsFragmentSubcomponent.Builder {
             @Override
-            public DetailsFragmentSubcomponent a(DetailsFragment fragment) {
-                f.d.f_2.a(fragment);
+            public DetailsFragmentSubcomponent create(DetailsFragment fragment) {
+                Preconditions.checkNotNull(fragment);
                 return new DetailsFragmentSubcomponentImpl(new DetailsModule(), fragment);
             }
         }
@@ -345,12 +356,12 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private HostFragment injectHostFragment(HostFragment instance) {
-                HostFragment_MembersInjector.injectViewModelFactory(instance, HostFragmentModule_ProvideFactory.provideFactory(hostModule));
+                HostFragment_MembersInjector.injectViewModelFactory(instance, HostFragmentModule_ProvideFactory.proxyProvideFactory(hostModule));
                 return instance;
             }
 
             @Override
-            public void a(HostFragment fragment) {
+            public void inject(HostFragment fragment) {
                 injectHostFragment(fragment);
             }
         }
@@ -363,12 +374,12 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private DetailsFragment injectDetailsFragment(DetailsFragment instance) {
-                DetailsFragment_MembersInjector.injectPresenter(instance, DetailsModule_ProvideFactory.provideFactory(detailsModule));
+                DetailsFragment_MembersInjector.setPresenter(instance, DetailsModule_ProvideFactory.proxyProvideFactory(detailsModule));
                 return instance;
             }
 
             @Override
-            public void a(DetailsFragment fragment) {
+            public void inject(DetailsFragment fragment) {
                 injectDetailsFragment(fragment);
             }
         }
@@ -381,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void a(StickerContentProvider provider) {
+        public void inject(StickerContentProvider provider) {
             injectStickerContentProvider(provider);
         }
 
@@ -411,14 +422,14 @@ public final class DaggerAppComponent implements AppComponent {
             return this;
         }
         public DaggerAppComponentBuilder applyApplication(Application application) {
-            f.d.f_2.a(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
         @Override
         public AppComponent build() {
 
-            f.d.f_2.a(this.application, Application.class);
+            Preconditions.checkBuilderRequirement(this.application, Application.class);
             return new DaggerAppComponent(new AppModule(), new UseCaseModule(), this.application);
         }
 

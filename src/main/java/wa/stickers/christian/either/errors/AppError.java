@@ -1,7 +1,7 @@
 package wa.stickers.christian.either.errors;
 
-import i.x.d.e_2;
-import i.x.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error kinds for the Either left side. Subclasses pass a null marker, which the constructor
@@ -16,7 +16,7 @@ public abstract class AppError {
         public static final NetworkError INSTANCE = new NetworkError();
 
         private NetworkError() {
-            super((e_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -24,8 +24,8 @@ public abstract class AppError {
         private final String message;
 
         public UnknownError(String str) {
-            super((e_2) null);
-            h_2.b(str, "message");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkParameterIsNotNull(str, "message");
             this.message = str;
         }
 
@@ -38,7 +38,7 @@ public abstract class AppError {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UnknownError) && h_2.a((Object) this.message, (Object) ((UnknownError) obj).message);
+                return (obj instanceof UnknownError) && Intrinsics.areEqual((Object) this.message, (Object) ((UnknownError) obj).message);
             }
             return true;
         }
@@ -66,14 +66,14 @@ public abstract class AppError {
         private final String message;
 
         public UnsupportedEndpointError(String str) {
-            super((e_2) null);
-            h_2.b(str, "message");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkParameterIsNotNull(str, "message");
             this.message = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UnsupportedEndpointError) && h_2.a((Object) this.message, (Object) ((UnsupportedEndpointError) obj).message);
+                return (obj instanceof UnsupportedEndpointError) && Intrinsics.areEqual((Object) this.message, (Object) ((UnsupportedEndpointError) obj).message);
             }
             return true;
         }
@@ -94,7 +94,7 @@ public abstract class AppError {
     private AppError() {
     }
 
-    public AppError(e_2 marker) {
+    public AppError(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package wa.stickers.christian.either.errors;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public final class ErrorMapper {
      * other Throwable becomes UnknownError. A null message becomes an empty string.
      */
     public final AppError map(Throwable error) {
-        h_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         if (error instanceof UnsupportedOperationException) {
             String message = error.getMessage();
             if (message == null) {

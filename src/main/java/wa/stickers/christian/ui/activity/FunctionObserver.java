@@ -1,17 +1,17 @@
 package wa.stickers.christian.ui.activity;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Observer;
 
-final class FunctionObserver implements v {
-  private final i.x.c.b block;
+final class FunctionObserver implements Observer {
+  private final kotlin.jvm.functions.Function1 block;
 
-  FunctionObserver(i.x.c.b block){
+  FunctionObserver(kotlin.jvm.functions.Function1 block){
     this.block = block;
   }
   /**
    * Passes every value, including null, straight to block.
    */
-  @Override public final void a(Object t) {
-    block.a(t);
+  @Override public final void onChanged(Object t) {
+    block.invoke(t);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.a.a.r.j.i_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import wa.stickers.christian.ResourceIds;
 import wa.stickers.christian.contentprovider.model.Sticker;
@@ -48,17 +48,17 @@ public final class DetailsAdapter extends ListAdapter<Sticker, DetailsAdapter.St
             super(itemView);
         }
 
-        public final i_2<ImageView, Drawable> loadImage(final Sticker sticker,
+        public final ViewTarget<ImageView, Drawable> loadImage(final Sticker sticker,
             final String assetDirectory) {
             final Uri imageUri = Uri.parse(
                 "file:///android_asset/" + assetDirectory + "/" + sticker.getImageFileName());
 
-            return e.a.a.c_2.e(itemView.getContext())
-                .a(imageUri)
-                .h()
-                .b(R.drawable.ic_check_white_48dp)
-                .a(R.drawable.ic_error_outline_white_48dp)
-                .a((ImageView) itemView.findViewById(ResourceIds.imageView_sticker));
+            return com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(imageUri)
+                .fitCenter()
+                .placeholder(R.drawable.ic_check_white_48dp)
+                .error(R.drawable.ic_error_outline_white_48dp)
+                .into((ImageView) itemView.findViewById(ResourceIds.imageView_sticker));
         }
     }
 }

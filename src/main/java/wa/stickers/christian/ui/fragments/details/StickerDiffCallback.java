@@ -2,6 +2,8 @@ package wa.stickers.christian.ui.fragments.details;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wa.stickers.christian.contentprovider.model.Sticker;
 
 /**
@@ -10,15 +12,15 @@ import wa.stickers.christian.contentprovider.model.Sticker;
  */
 public final class StickerDiffCallback extends DiffUtil.ItemCallback<Sticker> {
     @Override
-    public boolean a(Sticker oldItem,
+    public boolean areContentsTheSame(Sticker oldItem,
                      Sticker newItem) {
-        return i.x.d.h_2.a((Object) oldItem.getImageFileName(),
+        return Intrinsics.areEqual((Object) oldItem.getImageFileName(),
                 (Object) newItem.getImageFileName());
     }
 
     @Override
-    public boolean b(Sticker oldItem, Sticker newItem) {
-        return i.x.d.h_2.a((Object) oldItem.getImageFileName(),
+    public boolean areItemsTheSame(Sticker oldItem, Sticker newItem) {
+        return Intrinsics.areEqual((Object) oldItem.getImageFileName(),
                 (Object) newItem.getImageFileName());
     }
 }

@@ -1,13 +1,13 @@
 package wa.stickers.christian.ui.fragments.host;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Observer;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FunctionObserver implements v {
-    private final i.x.c.b function;
+final class FunctionObserver implements Observer {
+    private final kotlin.jvm.functions.Function1 function;
 
-    FunctionObserver(i.x.c.b function) {
+    FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -15,7 +15,7 @@ final class FunctionObserver implements v {
      * Passes each observed value to the wrapped function.
      */
     @Override
-    public final void a(Object argument) {
-        h_2.a(function.a(argument), "invoke(...)");
+    public final void onChanged(Object argument) {
+        Intrinsics.checkExpressionValueIsNotNull(function.invoke(argument), "invoke(...)");
     }
 }

@@ -21,12 +21,12 @@ import wa.stickers.christian.ui.fragments.host.viewmodel.HostViewModelFactory
 import wastickers.stickers.christian.R
 
 class HostFragment : InjectingFragment(), StickerPackAdapter.OnPackClickListener {
-    lateinit var factory : HostViewModelFactory
+    lateinit var viewModelFactory : HostViewModelFactory
     private lateinit var adViewModel: StickerCounterViewModel
     /**
      * The factory must be set before this is first read.
      */
-    private val viewModelHost : HostViewModel by viewModels { factory }
+    private val viewModelHost : HostViewModel by viewModels { viewModelFactory }
     private val activityViewModel : ActivityInjector by activityViewModels()
     private lateinit var adapterParent : StickerPackAdapter
 
@@ -73,6 +73,8 @@ class HostFragment : InjectingFragment(), StickerPackAdapter.OnPackClickListener
         activityViewModel.setSelectedPosition(position)
         findNavController().navigate(R.id.action_hostFragment_to_detailsFragment)
     }
+
+    override fun onInject() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the store page for this app's own package name.
@@ -21,7 +21,7 @@ final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Uri parse = Uri.parse("market://details?id=" + itemView.getContext().getPackageName());
-        h_2.a(parse, "Uri.parse(\"market://deta\u2026 + context!!.packageName)");
+        Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(\"market://deta\u2026 + context!!.packageName)");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(1208483840);
         // Tries the market: scheme first, and falls back to the web store page only if no activity
@@ -31,19 +31,19 @@ final class RateAppClickListener implements View.OnClickListener {
             if (itemViewContext != null) {
                 itemViewContext.startActivity(intent);
             } else {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } catch (ActivityNotFoundException exception) {
             StringBuilder stringBuilder = new StringBuilder();
             if (itemView.getContext() == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             stringBuilder.append("http://play.google.com/store/apps/details?id=");
             Context itemViewContext = itemView.getContext();
             if (itemViewContext == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             stringBuilder.append(itemViewContext.getPackageName());

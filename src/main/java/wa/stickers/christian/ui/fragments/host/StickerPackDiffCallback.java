@@ -1,21 +1,23 @@
 package wa.stickers.christian.ui.fragments.host;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import wa.stickers.christian.contentprovider.model.StickerPack;
 
-public final class StickerPackDiffCallback extends h_2.d_2<StickerPack> {
+public final class StickerPackDiffCallback extends DiffUtil.ItemCallback<StickerPack> {
     @Override
-    public boolean a(StickerPack oldItem, StickerPack newItem) {
-        i.x.d.h_2.b(oldItem, "oldItem");
-        i.x.d.h_2.b(newItem, "newItem");
+    public boolean areContentsTheSame(StickerPack oldItem, StickerPack newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return oldItem.isWhitelisted() == newItem.isWhitelisted();
     }
 
     @Override
-    public boolean b(StickerPack oldItem, StickerPack newItem) {
-        i.x.d.h_2.b(oldItem, "oldItem");
-        i.x.d.h_2.b(newItem, "newItem");
-        return i.x.d.h_2.a((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
+    public boolean areItemsTheSame(StickerPack oldItem, StickerPack newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
     }
 }

@@ -1,11 +1,21 @@
 package wa.stickers.christian.ui.fragments.details.di;
 
-import f.d.c_2;
-import f.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import wa.stickers.christian.ui.fragments.details.viewmodel.DetailsViewModelFactory;
 
-public final class DetailsModule_ProvideFactory implements c_2<DetailsViewModelFactory> {
+public final class DetailsModule_ProvideFactory implements Factory<DetailsViewModelFactory> {
+    private final DetailsModule module;
+
+    public DetailsModule_ProvideFactory(DetailsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public DetailsViewModelFactory get() {
+        return proxyProvideFactory(module);
+    }
 
     /**
      * Returns whatever the module provides; the accompanying message states that a null factory is
@@ -13,7 +23,7 @@ public final class DetailsModule_ProvideFactory implements c_2<DetailsViewModelF
      */
     public static DetailsViewModelFactory proxyProvideFactory(DetailsModule instance) {
         DetailsViewModelFactory factory = instance.provideFactory();
-        f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

@@ -1,20 +1,20 @@
 package wa.stickers.christian.ui.fragments.details.viewmodel;
 
-import androidx.lifecycle.b0;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the details screen; it stores no fields, so all instances behave alike.
  */
-public final class DetailsViewModel extends b0 {
+public final class DetailsViewModel extends ViewModel {
 
     public DetailsViewModel() {
-        new u<>();
+        new MutableLiveData<>();
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
     }
 
 }

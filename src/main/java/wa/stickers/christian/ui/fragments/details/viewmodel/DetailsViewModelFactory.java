@@ -1,14 +1,14 @@
 package wa.stickers.christian.ui.fragments.details.viewmodel;
 
-import androidx.lifecycle.b0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.x.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailsViewModelFactory implements e0.b {
+public final class DetailsViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends b0> T a(Class<T> modelClass) {
-        h_2.b(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         return (T) new DetailsViewModel();
     }
 }

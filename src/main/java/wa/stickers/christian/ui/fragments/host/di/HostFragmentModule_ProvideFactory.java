@@ -1,11 +1,21 @@
 package wa.stickers.christian.ui.fragments.host.di;
 
-import f.d.c_2;
-import f.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import wa.stickers.christian.ui.fragments.host.viewmodel.HostViewModelFactory;
 
-public final class HostFragmentModule_ProvideFactory implements c_2<HostViewModelFactory> {
+public final class HostFragmentModule_ProvideFactory implements Factory<HostViewModelFactory> {
+    private final HostFragmentModule module;
+
+    public HostFragmentModule_ProvideFactory(HostFragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public HostViewModelFactory get() {
+        return proxyProvideFactory(module);
+    }
 
     /**
      * Returns whatever the module provides; the accompanying message states that a null factory is
@@ -13,7 +23,7 @@ public final class HostFragmentModule_ProvideFactory implements c_2<HostViewMode
      */
     public static HostViewModelFactory proxyProvideFactory(HostFragmentModule instance) {
         HostViewModelFactory factory = instance.provideFactory();
-        f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }
