@@ -43,6 +43,8 @@ public final class MainActivity extends InjectingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Made before the fragments ask for it, so that they share this ActivityInjector.
+        viewModel = new ViewModelProvider(this, activityView).get(ActivityInjector.class);
         setContentView(R.layout.activity_main);
 
         interstitialAd = new InterstitialAd(this);
@@ -55,7 +57,6 @@ public final class MainActivity extends InjectingActivity {
                 .build();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
-        viewModel = new ViewModelProvider(this).get(ActivityInjector.class);
         viewModel.getShareAction().observe(this, new FunctionObserver(action -> {
             startShareAction((ShareAction) action);
             return Unit.INSTANCE;
@@ -64,15 +65,6 @@ public final class MainActivity extends InjectingActivity {
             ToastKt.toast(this, (ToastMessage) message);
             return Unit.INSTANCE;
         }));
-    }
-
-    /**
-     * The injected factory makes the view models of this activity, so fragments that ask for the
-     * activity's view model share the same ActivityInjector.
-     */
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return activityView;
     }
 
     @Override
