@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Only the io dispatcher is stored. The ui, default and unconfined arguments are passed to h_2.b
+ * Only the io dispatcher is stored. The ui, default and unconfined arguments are passed to Intrinsics.checkParameterIsNotNull
  * with their names and then dropped.
  */
 public final class DefaultDispatcherProvider implements DispatcherProvider {

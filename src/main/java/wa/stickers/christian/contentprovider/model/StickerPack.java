@@ -100,7 +100,7 @@ public final class StickerPack {
 
     /**
      * Two packs are equal only when all twelve fields match. Each object field, including the
-     * stickers list, is compared through h_2.a.
+     * stickers list, is compared through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {

@@ -35,7 +35,7 @@ public final class ActivityViewFactory implements Factory<ActivityView> {
 
   /**
    * Calls the module's provideView with the three dependencies in the order given. The view then
-   * goes through f_2.a with the message below before it is returned.
+   * goes through Preconditions.checkNotNull with the message below before it is returned.
    */
   public static ActivityView proxyProvideView(ActivityModule instance,
                                               AppResolver appResolver,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import wa.stickers.christian.contentprovider.model.Sticker;
 
 /**
- * Both methods decide from the image file names alone, through h_2.a. No other Sticker field takes
+ * Both methods decide from the image file names alone, through Intrinsics.areEqual. No other Sticker field takes
  * part.
  */
 public final class StickerDiffCallback extends DiffUtil.ItemCallback<Sticker> {
