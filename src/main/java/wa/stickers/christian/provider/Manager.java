@@ -50,8 +50,11 @@ public final class Manager {
      * A pack is added when at least one WhatsApp app is installed and every installed one holds it.
      */
     public final boolean isStickerPackAdded(String identifier) {
-        return (isConsumerAppInstalled() || isBusinessAppInstalled())
-                && isInConsumerWhiteList(identifier) && isInBusinessWhiteList(identifier);
+        boolean consumerInstalled = isConsumerAppInstalled();
+        boolean businessInstalled = isBusinessAppInstalled();
+        return (consumerInstalled || businessInstalled)
+                && (!consumerInstalled || isWhitelisted(CONSUMER_PACKAGE, identifier))
+                && (!businessInstalled || isWhitelisted(BUSINESS_PACKAGE, identifier));
     }
 
     private boolean isInstalled(String packageName) {
