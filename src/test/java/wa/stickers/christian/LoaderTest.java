@@ -19,9 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.List;
 
 import wa.stickers.christian.contentprovider.StickerProviderConfig;
+import wa.stickers.christian.contentprovider.model.Sticker;
 import wa.stickers.christian.dispatcher.DefaultDispatcherProvider;
 import wa.stickers.christian.either.Either;
 import wa.stickers.christian.either.errors.AppError;
@@ -38,7 +42,7 @@ import wa.stickers.christian.toast.ToastMessage;
 import wa.stickers.christian.ui.activity.mapping.ActivityInjector;
 import wastickers.stickers.christian.R;
 
-/** The pack loader's error path: a provider that does not answer. */
+/** The pack loader's error path, a provider that does not answer, and its sticker sizes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LoaderTest {
@@ -67,5 +71,30 @@ public class LoaderTest {
         }
         assertEquals(new ToastMessage.ErrorMessage(new Resource(R.string.error_network), new Message("")),
                 viewModel.getToastMessage().getValue());
+    }
+
+    @Test
+    public void stickerSizeCountsEveryByteOfAStreamThatReportsNoneAvailable() throws Exception {
+        SoLoader.setInTestMode();
+        Application application = RuntimeEnvironment.getApplication();
+        String authority = application.getString(R.string.content_provider_authority);
+        StickerUriBuilder uris = new StickerUriBuilder(authority);
+        byte[] bytes;
+        try (InputStream asset = application.getAssets().open("1/01.webp")) {
+            bytes = asset.readAllBytes();
+        }
+        // A provider stream that, like many, reports no bytes available before it is read.
+        shadowOf(application.getContentResolver()).registerInputStream(uris.getStickerAssetUri("1", "01.webp"),
+                new InputStream() {
+                    private final ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+
+                    @Override
+                    public int read() {
+                        return in.read();
+                    }
+                });
+        Presenter presenter = new Presenter(new UriBytesReader(application.getContentResolver(), uris));
+        List<Sticker> stickers = presenter.fillStickerSizes("1", List.of(new Sticker("01.webp", List.of(), 0)));
+        assertEquals(new Sticker("01.webp", List.of(), bytes.length), stickers.get(0));
     }
 }

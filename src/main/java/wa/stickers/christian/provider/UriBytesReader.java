@@ -37,10 +37,12 @@ public final class UriBytesReader {
             try {
                 // openInputStream may return null; the result is then an empty array.
                 if (input != null) {
-                    // Sized from available(), so the result holds only the bytes that one read
-                    // returns. For example, available() of 0 gives an empty array.
-                    byte[] buffer = new byte[input.available()];
-                    out.write(buffer, 0, input.read(buffer));
+                    // Reads until the end of the stream, whatever available() reports.
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
                 }
             } catch (Throwable th) {
                 CloseableKt.closeFinally(input, th);
