@@ -48,6 +48,7 @@ public class PackListTest {
         assertTrue(screen.contains("txt_sticker_pack: Faith"));
         assertTrue(screen.contains("txt_sticker_pack: Hope"));
         assertTrue(screen.contains("myfeedback: Rate this app"));
+        assertFalse(screen.contains("imgAdded"));
 
         List<StickerPack> packs = new ViewModelProvider(app.activity).get(ActivityInjector.class).getStickerPacks().getValue();
         assertEquals(3, packs.size());

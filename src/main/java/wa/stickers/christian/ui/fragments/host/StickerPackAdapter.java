@@ -105,9 +105,12 @@ public final class StickerPackAdapter extends ListAdapter<StickerPack, StickerPa
                 itemView.findViewById(ResourceIds.btnGroup).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View itemView1) {
-                        // Reports the position this holder was bound with, not a freshly queried
-                        // one.
-                        callback.onPackClick(position);
+                        // Reports the holder's current position, which follows list changes made
+                        // since this bind; none while the item is being removed.
+                        int current = getAdapterPosition();
+                        if (current != RecyclerView.NO_POSITION) {
+                            callback.onPackClick(current);
+                        }
                     }
                 });
 
@@ -116,7 +119,8 @@ public final class StickerPackAdapter extends ListAdapter<StickerPack, StickerPa
                 // This mirrors the feedback branch, and each view's visibility is reset for the
                 // same reuse reason.
                 Intrinsics.checkExpressionValueIsNotNull(imgAdded, "itemView.imgAdded");
-                imgAdded.setVisibility(View.VISIBLE);
+                // Shown only for a pack already added to WhatsApp.
+                imgAdded.setVisibility(stickerPack.isWhitelisted() ? View.VISIBLE : View.GONE);
                 ImageView imgStickerPack = itemView.findViewById(ResourceIds.img_sticker_pack);
                 Intrinsics.checkExpressionValueIsNotNull(imgStickerPack, "itemView.img_sticker_pack");
                 imgStickerPack.setVisibility(View.VISIBLE);
