@@ -96,13 +96,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final AppModule appModule;
     private final Application application;
-    private final UseCaseModule mainModule;
+    private final UseCaseModule useCaseModule;
 
-    private DaggerAppComponent(AppModule appModule, UseCaseModule fragmentModule, Application application) {
+    private DaggerAppComponent(AppModule appModule, UseCaseModule useCaseModule, Application application) {
         this.appModule = appModule;
         this.application = application;
-        this.mainModule = fragmentModule;
-        initialize(appModule, fragmentModule, application);
+        this.useCaseModule = useCaseModule;
+        initialize(appModule, useCaseModule, application);
     }
 
     public static AppComponentBuilder builder() {
@@ -113,7 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
      * applicationProvider must be assigned before the three factories that take it. Otherwise they
      * would receive a null field.
      */
-    private void initialize(final AppModule appModule, final UseCaseModule fragmentModule, Application application) {
+    private void initialize(final AppModule appModule, final UseCaseModule useCaseModule, Application application) {
         this.mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
             @Override
             public MainActivitySubcomponent.Builder get() {
@@ -139,10 +139,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Each call runs provideStickerImporter again, which in turn builds a new provider config.
+     * Each call runs provideManager again, which in turn builds a new provider config.
      */
-    private ActionResolverUseCase provideStickerRepository() {
-        return InteractorFactory.proxyProvideInteractor(mainModule, dispatcherProvider.get(), provideStickerImporter());
+    private ActionResolverUseCase provideActionResolverUseCase() {
+        return InteractorFactory.proxyProvideInteractor(useCaseModule, dispatcherProvider.get(), provideManager());
     }
 
     private ContentResolver provideContentResolver() {
@@ -159,12 +159,12 @@ public final class DaggerAppComponent implements AppComponent {
         return DispatchingAndroidInjector_Factory.newInstance(this.mapInjectorFactories(), Collections.emptyMap());
     }
 
-    private UriBytesReader provideStickerFetcher() {
-        return DataSourceFactory.proxyProvideDataSource(mainModule, provideContentResolver(),provideStickerFileCache());
+    private UriBytesReader provideUriBytesReader() {
+        return DataSourceFactory.proxyProvideDataSource(useCaseModule, provideContentResolver(),provideStickerUriBuilder());
     }
 
-    private AppLookupRequest provideStickerDataSource() {
-        return RemoteSourceFactory.proxyProvideRemoteSource(mainModule, provideAuthority());
+    private AppLookupRequest provideAppLookupRequest() {
+        return RemoteSourceFactory.proxyProvideRemoteSource(useCaseModule, provideAuthority());
     }
 
     /**
@@ -185,7 +185,7 @@ public final class DaggerAppComponent implements AppComponent {
         return ProviderAuthorityFactory.proxyProvideProviderAuthority(appModule, resourcesProvider.get());
     }
 
-    private String provideStorageRoot() {
+    private String providePackageName() {
         return PackageNameFactory.proxyProvidePackageName(appModule, application);
     }
 
@@ -193,33 +193,33 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Each argument runs its factory anew. The config is built here and again inside
-     * provideStickerImporter. The fetcher and file cache are built several times, via
-     * provideStickerPackageLoader and provideStickerFetcher.
+     * provideManager. The byte reader and URI builder are built several times, via
+     * providePresenter and provideUriBytesReader.
      */
-    private AppResolver provideStickerManager() {
-        return  ControllerFactory.proxyProvideController(mainModule, dispatcherProvider.get(), provideStickerProviderConfig(),provideStickerFetcher(), provideStickerFileCache(), provideStickerPackageLoader(), provideStickerImporter());
+    private AppResolver provideAppResolver() {
+        return  ControllerFactory.proxyProvideController(useCaseModule, dispatcherProvider.get(), provideStickerProviderConfig(),provideUriBytesReader(), provideStickerUriBuilder(), providePresenter(), provideManager());
     }
 
-    private Presenter provideStickerPackageLoader() {
-        return PresenterFactory.proxyProvidePresenter(mainModule,provideStickerFetcher());
+    private Presenter providePresenter() {
+        return PresenterFactory.proxyProvidePresenter(useCaseModule,provideUriBytesReader());
     }
 
     private StickerProviderConfig provideStickerProviderConfig() {
-        return ProviderHelperFactory.proxyProvideProviderHelper(appModule, provideAuthority(), provideStorageRoot(), provideContentResolver());
+        return ProviderHelperFactory.proxyProvideProviderHelper(appModule, provideAuthority(), providePackageName(), provideContentResolver());
     }
     /**
-     * Built from the authority alone. provideStickerFetcher and the controller each get their own
+     * Built from the authority alone. provideUriBytesReader and the resolver each get their own
      * call.
      */
-    private StickerUriBuilder provideStickerFileCache() {
-        return LocalSourceFactory.proxyProvideLocalSource(mainModule,provideAuthority());
+    private StickerUriBuilder provideStickerUriBuilder() {
+        return LocalSourceFactory.proxyProvideLocalSource(useCaseModule,provideAuthority());
     }
 
 
 
 
-    private Manager provideStickerImporter() {
-        return ManagerFactory.proxyProvideManager(mainModule,provideStickerProviderConfig(),packageManagerProvider.get());
+    private Manager provideManager() {
+        return ManagerFactory.proxyProvideManager(useCaseModule,provideStickerProviderConfig(),packageManagerProvider.get());
     }
 
 
@@ -291,21 +291,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * The fragment injector is set before the activity view. createMainPresenter builds the
-         * manager, data source and repository afresh on every injection.
+         * The fragment injector is set before the activity view. provideActivityView builds the
+         * resolver, lookup request and use case afresh on every injection.
          */
         private MainActivity injectMainActivity(MainActivity instance) {
             BaseActivityMembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
-            MainActivityInjector.injectActivityView(instance, createMainPresenter());
+            MainActivityInjector.injectActivityView(instance, provideActivityView());
             return instance;
         }
 
         /**
-         * Argument order is fixed by ActivityViewFactory.proxyProvideView: manager, then data
-         * source, then repository.
+         * Argument order is fixed by ActivityViewFactory.proxyProvideView: resolver, then lookup
+         * request, then use case.
          */
-        private ActivityView createMainPresenter() {
-            return ActivityViewFactory.proxyProvideView(activityModule,provideStickerManager(),provideStickerDataSource(),provideStickerRepository());
+        private ActivityView provideActivityView() {
+            return ActivityViewFactory.proxyProvideView(activityModule,provideAppResolver(),provideAppLookupRequest(),provideActionResolverUseCase());
         }
 
         @Override
@@ -401,7 +401,7 @@ public final class DaggerAppComponent implements AppComponent {
          * manager and dispatcher come from the shared provider fields.
          */
         private StickerContentProvider injectStickerContentProvider(StickerContentProvider instance) {
-            StickerContentProviderInjector.setStickerService(instance, RepositoryFactory.proxyProvideRepository(mainModule));
+            StickerContentProviderInjector.setStickerService(instance, RepositoryFactory.proxyProvideRepository(useCaseModule));
             StickerContentProviderInjector.setAssetManager(instance,assetManagerProvider.get());
             StickerContentProviderInjector.setStickerProviderConfig(instance, provideStickerProviderConfig());
             StickerContentProviderInjector.setUriMatcher(instance,UriMatcherFactory.proxyProvideUriMatcher(appModule));
