@@ -24,7 +24,7 @@ import standin.whatsapp.WhatsAppStandIn;
 import wa.stickers.christian.start.AppDriver;
 import wa.stickers.christian.ui.activity.mapping.ActivityInjector;
 
-/** Jobs 6 to 9: the pack's details, adding it to WhatsApp, the messages and going up. */
+/** The pack's details, adding it to WhatsApp, the messages and going up. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AddToWhatsAppTest {

@@ -28,7 +28,7 @@ import wa.stickers.christian.toast.Resource;
 import wa.stickers.christian.toast.ToastMessage;
 import wastickers.stickers.christian.R;
 
-/** Job 8: messages and errors shown as toasts. */
+/** Messages and errors shown as toasts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MessagesTest {

@@ -31,7 +31,7 @@ import wa.stickers.christian.ui.activity.mapping.ActivityInjector;
 import wa.stickers.christian.viewmodel.StickerCounterViewModel;
 import wastickers.stickers.christian.R;
 
-/** Jobs 3, 4 and 5: the pack list, the rate card and opening a pack. */
+/** The pack list, the rate card and opening a pack. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PackListTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import wa.stickers.christian.start.AppDriver;
 import wastickers.stickers.christian.R;
 
-/** Job 1: Android starts StickerApplication, then MainActivity with the list screen. */
+/** Android starts StickerApplication, then MainActivity with the list screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class StartTest {

@@ -23,7 +23,7 @@ import java.io.InputStream;
 
 import wastickers.stickers.christian.R;
 
-/** Job 2: WhatsApp's queries to the app's content provider. */
+/** WhatsApp's queries to the app's content provider. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class StickerContentProviderTest {
