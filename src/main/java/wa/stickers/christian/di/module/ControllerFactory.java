@@ -22,10 +22,10 @@ public final class ControllerFactory implements Factory<AppResolver> {
    * NullPointerException.
    */
   public static AppResolver proxyProvideController(UseCaseModule instance,
-      DispatcherProvider provider, StickerProviderConfig stickerProviderHelper,
+      DispatcherProvider provider, StickerProviderConfig stickerProviderConfig,
       UriBytesReader uriBytesReader, StickerUriBuilder localSource, Presenter presenter,
-      Manager interactor) {
+      Manager manager) {
     return Preconditions.checkNotNull(instance.provideController(
-        provider, stickerProviderHelper, uriBytesReader, localSource, presenter, interactor), "Cannot return null from a non-@Nullable @Provides method");
+        provider, stickerProviderConfig, uriBytesReader, localSource, presenter, manager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,8 +17,8 @@ public final class InteractorFactory implements Factory<ActionResolverUseCase> {
    * returns null, NullPointerException is thrown.
    */
   public static ActionResolverUseCase proxyProvideInteractor(UseCaseModule instance,
-      DispatcherProvider provider, Manager interactor) {
+      DispatcherProvider provider, Manager manager) {
     return Preconditions.checkNotNull(instance.provideInteractor(
-        provider, interactor), "Cannot return null from a non-@Nullable @Provides method");
+        provider, manager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

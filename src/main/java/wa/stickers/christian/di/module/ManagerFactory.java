@@ -18,8 +18,8 @@ public final class ManagerFactory implements Factory<Manager> {
    * throws NullPointerException.
    */
   public static Manager proxyProvideManager(UseCaseModule instance,
-      StickerProviderConfig uriMatcher, PackageManager packageManager) {
+      StickerProviderConfig stickerProviderConfig, PackageManager packageManager) {
     return Preconditions.checkNotNull(instance.provideManager(
-        uriMatcher, packageManager), "Cannot return null from a non-@Nullable @Provides method");
+        stickerProviderConfig, packageManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,12 +11,12 @@ public final class RemoteSourceFactory implements Factory<AppLookupRequest> {
   }
 
   /**
-   * The lookup request is built from the package name alone. A null result throws
+   * The lookup request is built from the provider authority alone. A null result throws
    * NullPointerException.
    */
   public static AppLookupRequest proxyProvideRemoteSource(UseCaseModule instance,
-      String packageName) {
+      String authority) {
     return Preconditions.checkNotNull(instance.provideRemoteSource(
-        packageName), "Cannot return null from a non-@Nullable @Provides method");
+        authority), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
