@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private DetailsFragment injectDetailsFragment(DetailsFragment instance) {
-                DetailsFragment_MembersInjector.setPresenter(instance, DetailsModule_ProvideFactory.proxyProvideFactory(detailsModule));
+                DetailsFragment_MembersInjector.injectViewModelFactory(instance, DetailsModule_ProvideFactory.proxyProvideFactory(detailsModule));
                 return instance;
             }
 

@@ -7,20 +7,20 @@ import javax.inject.Provider;
 import wa.stickers.christian.ui.fragments.details.viewmodel.DetailsViewModelFactory;
 
 public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
-    private final Provider<DetailsViewModelFactory> presenterProvider;
+    private final Provider<DetailsViewModelFactory> viewModelFactoryProvider;
 
-    public DetailsFragment_MembersInjector(Provider<DetailsViewModelFactory> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public DetailsFragment_MembersInjector(Provider<DetailsViewModelFactory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     @Override
     public void injectMembers(DetailsFragment instance) {
-        setPresenter(instance, presenterProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
   /**
    * Assigns the given factory straight to the fragment's viewModelFactory field.
    */
-  public static void setPresenter(DetailsFragment instance, DetailsViewModelFactory presenter) {
-    instance.viewModelFactory = presenter;
+  public static void injectViewModelFactory(DetailsFragment instance, DetailsViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
