@@ -10,28 +10,27 @@ import java.io.InputStream;
 
 public final class UriBytesReader {
     private final ContentResolver contentResolver;
-    private final StickerUriBuilder uriResolverUseCase;
+    private final StickerUriBuilder uriBuilder;
 
-    public UriBytesReader(ContentResolver contentResolver, StickerUriBuilder uriResolverUseCase) {
+    public UriBytesReader(ContentResolver contentResolver, StickerUriBuilder uriBuilder) {
         Intrinsics.checkParameterIsNotNull(contentResolver, "contentResolver");
-        Intrinsics.checkParameterIsNotNull(uriResolverUseCase, "uriResolverUseCase");
+        Intrinsics.checkParameterIsNotNull(uriBuilder, "uriBuilder");
         this.contentResolver = contentResolver;
-        this.uriResolverUseCase = uriResolverUseCase;
+        this.uriBuilder = uriBuilder;
     }
 
     // Read failures are only logged; both streams are closed in any case.
     public final byte[] readBytes(String identifier, String name) throws Exception {
         Intrinsics.checkParameterIsNotNull(identifier, "identifier");
         Intrinsics.checkParameterIsNotNull(name, "name");
-        InputStream in;
+        InputStream input;
         try {
-            in = this.contentResolver.openInputStream(this.uriResolverUseCase.getStickerAssetUri(identifier, name));
+            input = this.contentResolver.openInputStream(this.uriBuilder.getStickerAssetUri(identifier, name));
         } catch (Throwable th) {
             // Any failure to open the asset, including a bad identifier or name, surfaces as this
             // Exception.
             throw new Exception("Could not open input stream for identifier " + identifier + ", name " + name);
         }
-        InputStream input = in;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             try {
@@ -48,7 +47,7 @@ public final class UriBytesReader {
                 CloseableKt.closeFinally(input, th);
                 throw th;
             }
-            CloseableKt.closeFinally(input, (Throwable) null);
+            CloseableKt.closeFinally(input, null);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -57,8 +56,8 @@ public final class UriBytesReader {
             }
             out.close();
         }
-        byte[] bArr = out.toByteArray();
-        Intrinsics.checkExpressionValueIsNotNull(bArr, "outputStream.toByteArray()");
-        return bArr;
+        byte[] bytes = out.toByteArray();
+        Intrinsics.checkExpressionValueIsNotNull(bytes, "outputStream.toByteArray()");
+        return bytes;
     }
 }
