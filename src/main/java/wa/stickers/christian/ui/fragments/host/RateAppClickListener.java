@@ -20,10 +20,10 @@ final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Uri parse = Uri.parse("market://details?id=" + itemView.getContext().getPackageName());
-        Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(\"market://deta\u2026 + context!!.packageName)");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(1208483840);
+        Uri uri = Uri.parse("market://details?id=" + itemView.getContext().getPackageName());
+        Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(\"market://deta\u2026 + context!!.packageName)");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // Tries the market: scheme first, and falls back to the web store page only if no activity
         // handles it.
         try {
@@ -49,7 +49,7 @@ final class RateAppClickListener implements View.OnClickListener {
             stringBuilder.append(itemViewContext.getPackageName());
             // This fallback start is not inside a try, so an ActivityNotFoundException here
             // reaches the caller.
-            itemView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+            itemView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.toString())));
         }
     }
 }
