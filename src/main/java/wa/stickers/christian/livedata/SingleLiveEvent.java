@@ -32,8 +32,6 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        // The result is not used.
-        hasActiveObservers();
 
         // Only forward a value that was set since the last delivery
         super.observe(owner, new Observer() {

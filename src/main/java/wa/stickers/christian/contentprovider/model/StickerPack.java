@@ -161,9 +161,6 @@ public final class StickerPack {
         String d = androidPlayStoreLink;
         result = (result + (d != null ? d.hashCode() : 0)) * 31;
         boolean whitelisted = isWhitelisted;
-        if (whitelisted) {
-            whitelisted = true;
-        }
         // The flag is the last term and adds 1 when true, 0 when false.
         return result + (whitelisted ? 1 : 0);
     }

@@ -1,7 +1,6 @@
 package wa.stickers.christian.ui.fragments.details.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the details screen; it stores no fields, so all instances behave alike.
@@ -9,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 public final class DetailsViewModel extends ViewModel {
 
     public DetailsViewModel() {
-        new MutableLiveData<>();
     }
 
     @Override
