@@ -10,9 +10,8 @@ public final class StickerCounterViewModel extends ViewModel {
 
 
     public StickerCounterViewModel() {
-        Integer temp = 0;
-        count.postValue(temp);
-        totalCount.postValue(temp);
+        count.postValue(0);
+        totalCount.postValue(0);
     }
 
     /**
@@ -20,9 +19,8 @@ public final class StickerCounterViewModel extends ViewModel {
      * number.
      */
     public final void incrementCount() {
-        MutableLiveData<Integer> inc = this.count;
-        Integer temp = inc.getValue();
-        inc.setValue(temp != null ? temp + 1 : null);
+        Integer current = count.getValue();
+        count.setValue(current != null ? current + 1 : null);
     }
 
     public final LiveData<Integer> getCount() {

@@ -14,13 +14,13 @@ public final class StickerDiffCallback extends DiffUtil.ItemCallback<Sticker> {
     @Override
     public boolean areContentsTheSame(Sticker oldItem,
                      Sticker newItem) {
-        return Intrinsics.areEqual((Object) oldItem.getImageFileName(),
-                (Object) newItem.getImageFileName());
+        return Intrinsics.areEqual(oldItem.getImageFileName(),
+                newItem.getImageFileName());
     }
 
     @Override
     public boolean areItemsTheSame(Sticker oldItem, Sticker newItem) {
-        return Intrinsics.areEqual((Object) oldItem.getImageFileName(),
-                (Object) newItem.getImageFileName());
+        return Intrinsics.areEqual(oldItem.getImageFileName(),
+                newItem.getImageFileName());
     }
 }
