@@ -19,7 +19,7 @@ public abstract class Either<L, R> {
 
         public Left(L l) {
             // The marker argument is ignored by the Either constructor.
-            super((DefaultConstructorMarker) null);
+            super(null);
             this.value = l;
         }
 
@@ -33,7 +33,7 @@ public abstract class Either<L, R> {
         private final R value;
 
         public Right(R r) {
-            super((DefaultConstructorMarker) null);
+            super(null);
             this.value = r;
         }
 

@@ -19,7 +19,7 @@ public final class Message {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Message) && Intrinsics.areEqual((Object) this.msg, (Object) ((Message) obj).msg);
+            return (obj instanceof Message) && Intrinsics.areEqual(this.msg, ((Message) obj).msg);
         }
         return true;
     }

@@ -19,14 +19,14 @@ public abstract class ToastMessage {
          * Same as ErrorMessage(null, Message("")).
          */
         public ErrorMessage() {
-            this((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            this(null, null, 3, null);
         }
 
         /**
          * When shown, a non-null resource wins over the message text.
          */
         public ErrorMessage(Resource resource, Message message) {
-            super((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            super(null, null, 3, null);
             Intrinsics.checkParameterIsNotNull(message, "message");
             this.resource = resource;
             this.message = message;
@@ -50,7 +50,7 @@ public abstract class ToastMessage {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ErrorMessage) && Intrinsics.areEqual((Object) getResource(), (Object) ((ErrorMessage) obj).getResource()) && Intrinsics.areEqual((Object) getMessage(), (Object) ((ErrorMessage) obj).getMessage());
+                return (obj instanceof ErrorMessage) && Intrinsics.areEqual(getResource(), ((ErrorMessage) obj).getResource()) && Intrinsics.areEqual(getMessage(), ((ErrorMessage) obj).getMessage());
             }
             return true;
         }
@@ -90,11 +90,11 @@ public abstract class ToastMessage {
         private final Resource resource;
 
         public InfoMessage() {
-            this((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            this(null, null, 3, null);
         }
 
         public InfoMessage(Resource resource, Message message) {
-            super((Resource) null, (Message) null, 3, (DefaultConstructorMarker) null);
+            super(null, null, 3, null);
             Intrinsics.checkParameterIsNotNull(message, "message");
             this.resource = resource;
             this.message = message;
@@ -114,7 +114,7 @@ public abstract class ToastMessage {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InfoMessage) && Intrinsics.areEqual((Object) getResource(), (Object) ((InfoMessage) obj).getResource()) && Intrinsics.areEqual((Object) getMessage(), (Object) ((InfoMessage) obj).getMessage());
+                return (obj instanceof InfoMessage) && Intrinsics.areEqual(getResource(), ((InfoMessage) obj).getResource()) && Intrinsics.areEqual(getMessage(), ((InfoMessage) obj).getMessage());
             }
             return true;
         }

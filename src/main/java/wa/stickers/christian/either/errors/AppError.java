@@ -16,7 +16,7 @@ public abstract class AppError {
         public static final NetworkError INSTANCE = new NetworkError();
 
         private NetworkError() {
-            super((DefaultConstructorMarker) null);
+            super(null);
         }
     }
 
@@ -24,7 +24,7 @@ public abstract class AppError {
         private final String message;
 
         public UnknownError(String str) {
-            super((DefaultConstructorMarker) null);
+            super(null);
             Intrinsics.checkParameterIsNotNull(str, "message");
             this.message = str;
         }
@@ -38,7 +38,7 @@ public abstract class AppError {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UnknownError) && Intrinsics.areEqual((Object) this.message, (Object) ((UnknownError) obj).message);
+                return (obj instanceof UnknownError) && Intrinsics.areEqual(this.message, ((UnknownError) obj).message);
             }
             return true;
         }
@@ -66,14 +66,14 @@ public abstract class AppError {
         private final String message;
 
         public UnsupportedEndpointError(String str) {
-            super((DefaultConstructorMarker) null);
+            super(null);
             Intrinsics.checkParameterIsNotNull(str, "message");
             this.message = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UnsupportedEndpointError) && Intrinsics.areEqual((Object) this.message, (Object) ((UnsupportedEndpointError) obj).message);
+                return (obj instanceof UnsupportedEndpointError) && Intrinsics.areEqual(this.message, ((UnsupportedEndpointError) obj).message);
             }
             return true;
         }
