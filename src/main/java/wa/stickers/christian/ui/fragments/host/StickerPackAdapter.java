@@ -1,6 +1,7 @@
 package wa.stickers.christian.ui.fragments.host;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import kotlin.Unit;
@@ -21,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wa.stickers.christian.ResourceIds;
 import wa.stickers.christian.contentprovider.model.StickerPack;
+import wa.stickers.christian.ui.activity.mapping.ActivityInjector;
 
 import wastickers.stickers.christian.R;
 
@@ -71,11 +74,10 @@ public final class StickerPackAdapter extends ListAdapter<StickerPack, StickerPa
         public final Object bind(int position, StickerPack stickerPack, OnPackClickListener callback) {
             Intrinsics.checkParameterIsNotNull(stickerPack, "stickerPack");
             Intrinsics.checkParameterIsNotNull(callback, "callback");
-            Object glide;
             final View itemView = this.itemView;
             // An item whose identifier equals "FEEDBACK" is shown as the rate-the-app card instead
             // of a pack.
-            if (Intrinsics.areEqual((Object) stickerPack.getIdentifier(), (Object) "FEEDBACK")) {
+            if (Intrinsics.areEqual(stickerPack.getIdentifier(), ActivityInjector.FEEDBACK)) {
                 CardView btnGroup = itemView.findViewById(ResourceIds.btnGroup);
                 // Replaces any pack click listener left on this holder by an earlier bind.
                 btnGroup.setOnClickListener(new RateAppClickListener(itemView));
@@ -144,18 +146,16 @@ public final class StickerPackAdapter extends ListAdapter<StickerPack, StickerPa
                 btnGroup.setLayoutParams(layoutParams);
 
                 // PackName
-                TextView txtStickerPack1 = itemView.findViewById(ResourceIds.txt_sticker_pack);
-                Intrinsics.checkExpressionValueIsNotNull(txtStickerPack1, "itemView.txt_sticker_pack");
-                txtStickerPack1.setText(stickerPack.getName());
+                txtStickerPack.setText(stickerPack.getName());
 
                 // Image
-                Uri parse = Uri.parse("file:///android_asset/" + stickerPack.getIdentifier() + "/" + stickerPack.getTrayImageFile());
+                Uri trayUri = Uri.parse("file:///android_asset/" + stickerPack.getIdentifier() + "/" + stickerPack.getTrayImageFile());
                 // Glide image
-                RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(itemView.getContext())
-                        .load(parse)
-                        .placeholder(R.drawable.ic_check_white_48dp))
+                RequestBuilder<Drawable> request = Glide.with(itemView.getContext())
+                        .load(trayUri)
+                        .placeholder(R.drawable.ic_check_white_48dp)
                         .error(R.drawable.ic_error_outline_white_48dp);
-                glide = request.into((ImageView) itemView.findViewById(ResourceIds.img_sticker_pack));
+                Object glide = request.into((ImageView) itemView.findViewById(ResourceIds.img_sticker_pack));
                 Intrinsics.checkExpressionValueIsNotNull(glide, "Glide.with(itemView.cont\u2026temView.img_sticker_pack)");
                 return glide;
             }
