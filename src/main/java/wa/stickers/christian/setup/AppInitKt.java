@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.Typeface;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -37,11 +38,11 @@ public final class AppInitKt {
         // falls through to the throw below.
         if (font != null) {
             config.setToastTypeface(font);
-            config.setErrorColor(androidx.core.content.ContextCompat.getColor(application, R.color.error));
-            config.setInfoColor(androidx.core.content.ContextCompat.getColor(application, R.color.primary_dark));
-            config.setSuccessColor(androidx.core.content.ContextCompat.getColor(application, R.color.primary));
-            config.setWarningColor(androidx.core.content.ContextCompat.getColor(application, R.color.accent));
-            config.setTextColor(androidx.core.content.ContextCompat.getColor(application, R.color.white));
+            config.setErrorColor(ContextCompat.getColor(application, R.color.error));
+            config.setInfoColor(ContextCompat.getColor(application, R.color.primary_dark));
+            config.setSuccessColor(ContextCompat.getColor(application, R.color.primary));
+            config.setWarningColor(ContextCompat.getColor(application, R.color.accent));
+            config.setTextColor(ContextCompat.getColor(application, R.color.white));
             config.tintIcon(true);
             config.apply();
             return;

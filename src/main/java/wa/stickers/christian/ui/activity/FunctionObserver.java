@@ -2,10 +2,12 @@ package wa.stickers.christian.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-final class FunctionObserver implements Observer {
-  private final kotlin.jvm.functions.Function1 block;
+import kotlin.jvm.functions.Function1;
 
-  FunctionObserver(kotlin.jvm.functions.Function1 block){
+final class FunctionObserver implements Observer {
+  private final Function1 block;
+
+  FunctionObserver(Function1 block){
     this.block = block;
   }
   /**

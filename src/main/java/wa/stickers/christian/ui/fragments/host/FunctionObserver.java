@@ -2,12 +2,13 @@ package wa.stickers.christian.ui.fragments.host;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionObserver implements Observer {
-    private final kotlin.jvm.functions.Function1 function;
+    private final Function1 function;
 
-    FunctionObserver(kotlin.jvm.functions.Function1 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
