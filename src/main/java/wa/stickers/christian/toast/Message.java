@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Message {
     private final String msg;
 
-    public Message(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "msg");
-        this.msg = str;
+    public Message(String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+        this.msg = msg;
     }
 
     public final String getMsg() {

@@ -6,8 +6,8 @@ package wa.stickers.christian.toast;
 public final class Resource {
     private final int resourceId;
 
-    public Resource(int i) {
-        this.resourceId = i;
+    public Resource(int resourceId) {
+        this.resourceId = resourceId;
     }
 
     public final int getResourceId() {

@@ -23,10 +23,10 @@ public abstract class AppError {
     public static final class UnknownError extends AppError {
         private final String message;
 
-        public UnknownError(String str) {
+        public UnknownError(String message) {
             super(null);
-            Intrinsics.checkParameterIsNotNull(str, "message");
-            this.message = str;
+            Intrinsics.checkParameterIsNotNull(message, "message");
+            this.message = message;
         }
 
         public final String getMessage() {
@@ -65,10 +65,10 @@ public abstract class AppError {
          */
         private final String message;
 
-        public UnsupportedEndpointError(String str) {
+        public UnsupportedEndpointError(String message) {
             super(null);
-            Intrinsics.checkParameterIsNotNull(str, "message");
-            this.message = str;
+            Intrinsics.checkParameterIsNotNull(message, "message");
+            this.message = message;
         }
 
         public boolean equals(Object obj) {
