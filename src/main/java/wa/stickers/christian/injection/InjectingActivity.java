@@ -21,9 +21,8 @@ public abstract class InjectingActivity extends AppCompatActivity implements Has
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
         // The field stays null until the members injector assigns it during onCreate.
-        DispatchingAndroidInjector dispatchingAndroidInjector = this.supportFragmentInjector;
-        if (dispatchingAndroidInjector != null) {
-            return dispatchingAndroidInjector;
+        if (supportFragmentInjector != null) {
+            return supportFragmentInjector;
         }
         // This call always throws, so the null return is never reached.
         Intrinsics.throwUninitializedPropertyAccessException("supportFragmentInjector");
