@@ -43,8 +43,8 @@ public final class Sticker {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof Sticker) {
-                Sticker n = (Sticker) other;
-                if (Intrinsics.areEqual(imageFileName, n.imageFileName) && Intrinsics.areEqual(emojis, n.emojis) && size == n.size) {
+                Sticker that = (Sticker) other;
+                if (Intrinsics.areEqual(imageFileName, that.imageFileName) && Intrinsics.areEqual(emojis, that.emojis) && size == that.size) {
                     return true;
                 }
             }

@@ -106,8 +106,8 @@ public final class StickerPack {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof StickerPack) {
-                StickerPack q = (StickerPack) other;
-                if (Intrinsics.areEqual(identifier, q.identifier) && Intrinsics.areEqual(name, q.name) && Intrinsics.areEqual(publisher, q.publisher) && Intrinsics.areEqual(trayImageFile, q.trayImageFile) && Intrinsics.areEqual(publisherEmail, q.publisherEmail) && Intrinsics.areEqual(publisherWebsite, q.publisherWebsite) && Intrinsics.areEqual(privacyPolicyWebsite, q.privacyPolicyWebsite) && Intrinsics.areEqual(licenseAgreementWebsite, q.licenseAgreementWebsite) && Intrinsics.areEqual(iosAppStoreLink, q.iosAppStoreLink) && Intrinsics.areEqual(stickers, q.stickers) && Intrinsics.areEqual(androidPlayStoreLink, q.androidPlayStoreLink) && isWhitelisted == q.isWhitelisted) {
+                StickerPack that = (StickerPack) other;
+                if (Intrinsics.areEqual(identifier, that.identifier) && Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(publisher, that.publisher) && Intrinsics.areEqual(trayImageFile, that.trayImageFile) && Intrinsics.areEqual(publisherEmail, that.publisherEmail) && Intrinsics.areEqual(publisherWebsite, that.publisherWebsite) && Intrinsics.areEqual(privacyPolicyWebsite, that.privacyPolicyWebsite) && Intrinsics.areEqual(licenseAgreementWebsite, that.licenseAgreementWebsite) && Intrinsics.areEqual(iosAppStoreLink, that.iosAppStoreLink) && Intrinsics.areEqual(stickers, that.stickers) && Intrinsics.areEqual(androidPlayStoreLink, that.androidPlayStoreLink) && isWhitelisted == that.isWhitelisted) {
                     return true;
                 }
             }
