@@ -15,7 +15,7 @@ public final class ToastMessageKt {
         Intrinsics.checkParameterIsNotNull(ifString, "ifString");
         Resource resource = toastMessage.getResource();
         if (resource != null) {
-            ifResource.invoke(Integer.valueOf(resource.getResourceId()));
+            ifResource.invoke(resource.getResourceId());
         } else {
             ifString.invoke(toastMessage.getMessage().getMsg());
         }

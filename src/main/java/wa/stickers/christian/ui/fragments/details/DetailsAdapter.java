@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import wa.stickers.christian.ResourceIds;
@@ -53,7 +54,7 @@ public final class DetailsAdapter extends ListAdapter<Sticker, DetailsAdapter.St
             final Uri imageUri = Uri.parse(
                 "file:///android_asset/" + assetDirectory + "/" + sticker.getImageFileName());
 
-            return com.bumptech.glide.Glide.with(itemView.getContext())
+            return Glide.with(itemView.getContext())
                 .load(imageUri)
                 .fitCenter()
                 .placeholder(R.drawable.ic_check_white_48dp)

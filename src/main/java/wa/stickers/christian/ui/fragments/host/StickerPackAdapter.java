@@ -74,7 +74,6 @@ public final class StickerPackAdapter extends ListAdapter<StickerPack, StickerPa
         public final Object bind(int position, StickerPack stickerPack, OnPackClickListener callback) {
             Intrinsics.checkParameterIsNotNull(stickerPack, "stickerPack");
             Intrinsics.checkParameterIsNotNull(callback, "callback");
-            final View itemView = this.itemView;
             // An item whose identifier equals "FEEDBACK" is shown as the rate-the-app card instead
             // of a pack.
             if (Intrinsics.areEqual(stickerPack.getIdentifier(), ActivityInjector.FEEDBACK)) {

@@ -18,6 +18,6 @@ public final class StickerPackDiffCallback extends DiffUtil.ItemCallback<Sticker
     public boolean areItemsTheSame(StickerPack oldItem, StickerPack newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-        return Intrinsics.areEqual((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
+        return Intrinsics.areEqual(oldItem.getIdentifier(), newItem.getIdentifier());
     }
 }
