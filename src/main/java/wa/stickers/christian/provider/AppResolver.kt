@@ -1,6 +1,7 @@
 package wa.stickers.christian.provider
 
 import android.database.Cursor
+import android.net.Uri
 import kotlinx.coroutines.withContext
 import wa.stickers.christian.contentprovider.StickerContentProvider
 import wa.stickers.christian.contentprovider.StickerProviderConfig
@@ -64,7 +65,7 @@ class AppResolver(
         )
     }
 
-    private fun <T> query(uri: android.net.Uri, row: (Cursor) -> T): List<T> {
+    private fun <T> query(uri: Uri, row: (Cursor) -> T): List<T> {
         val cursor = stickerProviderConfig.contentResolver.query(uri, null, null, null, null)
             ?: throw FileNotFoundException("No content provider answers $uri")
         return cursor.use { generateSequence { if (it.moveToNext()) row(it) else null }.toList() }
